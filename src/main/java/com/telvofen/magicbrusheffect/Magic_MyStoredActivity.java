@@ -17,12 +17,12 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdView;
-import com.AppCompatBaseActivity;
+import android.support.v7.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class Magic_MyStoredActivity extends AppCompatBaseActivity
+public class Magic_MyStoredActivity extends AppCompatActivity
 {
     /**
      * Static list, so it outlives any single instance of this screen. onCreate clears it before

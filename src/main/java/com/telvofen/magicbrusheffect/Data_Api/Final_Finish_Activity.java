@@ -7,10 +7,10 @@ import android.widget.GridView;
 import android.widget.Toast;
 
 import com.BackDataAdapter;
-import com.hn;
+import android.support.v7.app.AppCompatActivity;
 import com.telvofen.magicbrusheffect.R;
 
-public class Final_Finish_Activity extends hn {
+public class Final_Finish_Activity extends AppCompatActivity {
 
     private GridView backDataGrid;
 
@@ -62,7 +62,7 @@ public class Final_Finish_Activity extends hn {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_finish);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         populateGrid();
     }
 

@@ -28,8 +28,8 @@ import android.widget.Toast;
 import com.acl;
 import com.acn;
 import com.acs;
-import com.cim;
-import com.cke;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.AppListAdapter;
 import com.AppItem;
 import com.ServerRequest;
@@ -90,11 +90,11 @@ public class First_Activity_Call extends AppBaseActivity implements AdListener {
 
     public static ArrayList<AppItem> loadAppList(Context context, String key) {
         SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(context);
-        cim gson = new cim();
+        Gson gson = new Gson();
         String json = mPrefs.getString(key, null);
-        Type type = new cke<ArrayList<AppItem>>() {
-        }.b();
-        ArrayList<AppItem> appList = (ArrayList<AppItem>) gson.a(json, type);
+        Type type = new TypeToken<ArrayList<AppItem>>() {
+        }.getType();
+        ArrayList<AppItem> appList = (ArrayList<AppItem>) gson.fromJson(json, type);
 
         return appList;
     }
@@ -449,8 +449,8 @@ public class First_Activity_Call extends AppBaseActivity implements AdListener {
     void saveAppList(Context context, String key, ArrayList<AppItem> appList) {
         SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor prefsEditor = mPrefs.edit();
-        cim gson = new cim();
-        String json = gson.a(appList);
+        Gson gson = new Gson();
+        String json = gson.toJson(appList);
         prefsEditor.putString(key, json);
         prefsEditor.commit();
     }

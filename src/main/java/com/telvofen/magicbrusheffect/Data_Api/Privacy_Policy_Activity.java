@@ -9,10 +9,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import com.hn;
+import android.support.v7.app.AppCompatActivity;
 import com.telvofen.magicbrusheffect.R;
 
-public class Privacy_Policy_Activity extends hn  {
+public class Privacy_Policy_Activity extends AppCompatActivity  {
 
     private WebView privacyWebView;
 
@@ -25,7 +25,7 @@ public class Privacy_Policy_Activity extends hn  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.web_activity);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         privacyWebView = (WebView) findViewById(R.id.wvPrivacyPolicy);
         WebSettings webSettings = privacyWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
