@@ -7,13 +7,13 @@ package com;
 final class BitsliceRound2 implements BlockTransform {
 
   /**
-   * This field is assigned only in the constructor. Every call to permute reads and overwrites
+   * This field is assigned only in the constructor. Every call to transform reads and overwrites
    * fields of this one object, so two calls on the same state object must not overlap.
    */
   private BitsliceState state;
 
   /**
-   * The state is stored without a check, so passing null makes the first step of permute throw
+   * The state is stored without a check, so passing null makes the first step of transform throw
    * NullPointerException.
    */
   BitsliceRound2(BitsliceState state) {
@@ -22,7 +22,7 @@ final class BitsliceRound2 implements BlockTransform {
 
   // Fixed bitsliced boolean circuit over the shared state; the byte arrays are not used here.
   @Override
-  public final void permute(byte[] __input__, byte[] __output__) {
+  public final void transform(byte[] __input__, byte[] __output__) {
     // Only &, |, ^ and ~ are used, so bit i of every result depends only on bit i of its operands,
     // and each bit position runs as an independent lane. Fields act both as carried values and as
     // scratch, and one field holds a different value after each assignment. Moving a line across

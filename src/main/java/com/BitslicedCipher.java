@@ -9,7 +9,7 @@ package com;
 final class BitslicedCipher implements BlockTransform {
 
     /**
-     * Only the constructor assigns this field, and processBlock writes straight into the
+     * Only the constructor assigns this field, and transform writes straight into the
      * referenced object. Any other holder of the same BitsliceState sees the updated words after
      * each call.
      */
@@ -17,7 +17,7 @@ final class BitslicedCipher implements BlockTransform {
 
     /**
      * Keeps the reference exactly as given and does not check it for null. A null state surfaces
-     * only on the first processBlock call, which throws NullPointerException on its very first
+     * only on the first transform call, which throws NullPointerException on its very first
      * field read, before any word has changed.
      */
     BitslicedCipher(final BitsliceState state) {
@@ -26,7 +26,7 @@ final class BitslicedCipher implements BlockTransform {
 
     // Updates the bitsliced state words in place; the block arguments are not read here.
     @Override
-    public final void processBlock(final byte[] in, final byte[] out) {
+    public final void transform(final byte[] in, final byte[] out) {
         // Every step reads the values left by the steps above it, and many fields are reassigned
         // several times in this method. Statements cannot be reordered or merged without changing
         // the result. For example, slice160 is accumulated here and in the next step, read by the

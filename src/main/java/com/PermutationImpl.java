@@ -14,7 +14,7 @@ final class PermutationImpl implements BlockTransform {
 
     /**
      * The reference is stored as given, not copied. Instances built on one state share and change
-     * it, and a null state fails only when permute first reads a field.
+     * it, and a null state fails only when transform first reads a field.
      */
     PermutationImpl(BitsliceState state) {
         this.state = state;
@@ -22,7 +22,7 @@ final class PermutationImpl implements BlockTransform {
 
     // Bitsliced boolean circuit over the shared state words; the byte arrays are not read or written here.
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Every statement overwrites a state field in place, and later statements read the new
         // value. The order of the statements therefore defines the result, so no two of them may
         // be swapped or merged. Neither byte array is touched, so null arrays pass through without
