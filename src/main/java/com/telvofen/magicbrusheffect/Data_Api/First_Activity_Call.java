@@ -141,10 +141,8 @@ public class First_Activity_Call extends AppBaseActivity implements AdListener {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case UCrop.REQUEST_CROP:
-                    // Open the editor, then crop the returned data as well
+                    // Open the editor with the cropped image
                     handleCropResult(data);
-                    UCrop.getError(data);
-                    startCrop(data.getData());
                     break;
 
                 case UCrop.RESULT_ERROR:
