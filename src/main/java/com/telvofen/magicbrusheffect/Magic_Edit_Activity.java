@@ -252,15 +252,15 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
 
         // Whatever is set here is replaced in the branch below, which always sets another bitmap
         // on resultImage.
-        resultImage.setImageBitmap(First_Activity_Call.q);
+        resultImage.setImageBitmap(First_Activity_Call.selectedBitmap);
 
-        originalBitmap = First_Activity_Call.n;
-        previewBitmap = First_Activity_Call.n;
+        originalBitmap = First_Activity_Call.decodedBitmap;
+        previewBitmap = First_Activity_Call.decodedBitmap;
 
         // With no background bitmap from FontLoader, the 100x100 logo comes from
         // R.drawable.ic_bln. Otherwise it is a 100x100 unfiltered scale of that background.
         if (FontLoader.backgroundBitmap == null){
-            resultImage.setImageBitmap(First_Activity_Call.n);
+            resultImage.setImageBitmap(First_Activity_Call.decodedBitmap);
             FontLoader.logoBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ic_bln),100,100,true);
         }
         else{
@@ -300,7 +300,7 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
         colorFilterPanel.setVisibility(View.GONE);
 
         backgroundImage = (ImageView) findViewById(R.id.imgView_backgroundImage);
-        backgroundImage.setImageBitmap(First_Activity_Call.n);
+        backgroundImage.setImageBitmap(First_Activity_Call.decodedBitmap);
         backgroundImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         blurSeekBar = (SeekBar) findViewById(R.id.sb_bluring);
@@ -393,7 +393,7 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
                     // blurred one. Moving the bar back and forth therefore does not stack blur.
                     // Any failure while blurring is ignored and leaves the last image in place.
                     backgroundImage.setImageBitmap(BitmapBlur.blur(Magic_Edit_Activity.this,
-                            First_Activity_Call.n, blurRadius));
+                            First_Activity_Call.decodedBitmap, blurRadius));
                 } catch (Exception e) {
 
                 }
