@@ -108,6 +108,16 @@ public class HomeScreenTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
+    /** Back with no finish screen to show: a toast first, leaving on the second back. */
+    private static void assertBackAsksTwice(First_Activity_Call home) {
+        home.onBackPressed();
+        assertEquals(EXIT_TOAST, ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertTrue(home.isFinishing());
+    }
+
     private static void assertView(String url, Intent intent) {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(url, intent.getDataString());
@@ -275,12 +285,7 @@ public class HomeScreenTest {
         RecyclerView grid = home.findViewById(R.id.listAppListFooter);
         assertEquals(8, grid.getAdapter().getItemCount());
 
-        home.onBackPressed();
-        assertEquals(EXIT_TOAST, ShadowToast.getTextOfLatestToast());
-        assertFalse(home.isFinishing());
-        home.onBackPressed();
-        assertNull(shadowOf(home).getNextStartedActivity());
-        assertTrue(home.isFinishing());
+        assertBackAsksTwice(home);
     }
 
     @Test
@@ -291,12 +296,7 @@ public class HomeScreenTest {
 
         assertNull(((RecyclerView) home.findViewById(R.id.listAppListFooter)).getAdapter());
         assertNull(First_Activity_Call.loadAppList(home, "applistback"));
-        home.onBackPressed();
-        assertEquals(EXIT_TOAST, ShadowToast.getTextOfLatestToast());
-        assertFalse(home.isFinishing());
-        home.onBackPressed();
-        assertNull(shadowOf(home).getNextStartedActivity());
-        assertTrue(home.isFinishing());
+        assertBackAsksTwice(home);
     }
 
     @Test
