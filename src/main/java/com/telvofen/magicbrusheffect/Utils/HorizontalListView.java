@@ -45,14 +45,9 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         return null;
     }
 
-    /** Scrolls the row so the item at position starts at the left edge. */
+    /** The row has no selection; nothing calls this. */
     @Override
     public void setSelection(int position) {
-        View child = getChildAt(position);
-        if (child != null) {
-            scrollOffset += child.getLeft() - getPaddingLeft();
-            requestLayout();
-        }
     }
 
     @Override
