@@ -172,14 +172,32 @@ public class MagicEditActivityTest {
 
     @Test
     public void magicBrushStampsItsLayersAlongTheFingerPath() {
+        // Turned by 45 degrees plus the brush's own angles, no layer lies square to the canvas.
+        Magic_Edit_Activity.transformMatrix.setRotate(45);
+        Magic_Edit_Activity.rotationIndex = 0;
         click(R.id.llMagic);
         DrawView drawView = tapBrushAt(2.5f * cellWidth());
         paint(drawView, 60, 60);
 
-        Bitmap frame = render(activity.findViewById(R.id.main_frm2));
-        assertEquals(HEART_RED, frame.getPixel(60, 60));
-        assertEquals(HEART_RED, frame.getPixel(90, 60));
-        assertEquals(Color.TRANSPARENT, frame.getPixel(frame.getWidth() / 2, frame.getHeight() - 5));
+        View drawFrame = activity.findViewById(R.id.main_frm2);
+        Bitmap first = render(drawFrame);
+        assertEquals(HEART_RED, first.getPixel(60, 60));
+        assertEquals(HEART_RED, first.getPixel(90, 60));
+        assertEquals(Color.TRANSPARENT, first.getPixel(first.getWidth() / 2, first.getHeight() - 5));
+
+        // A second stroke across the first, in the same colour: no pixel of the first one is wiped.
+        // Where the two overlap, blending red over red may round a channel by one.
+        paint(drawView, 60, 100);
+        Bitmap both = render(drawFrame);
+        for (int y = 0; y < first.getHeight(); y++) {
+            for (int x = 0; x < first.getWidth(); x++) {
+                if (first.getPixel(x, y) == HEART_RED) {
+                    int now = both.getPixel(x, y);
+                    assertEquals("alpha at " + x + "," + y, 255, Color.alpha(now));
+                    assertEquals("red at " + x + "," + y, Color.red(HEART_RED), Color.red(now), 2);
+                }
+            }
+        }
     }
 
     @Test
