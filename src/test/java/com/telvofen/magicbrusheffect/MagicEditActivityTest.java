@@ -186,7 +186,7 @@ public class MagicEditActivityTest {
         assertEquals(Color.TRANSPARENT, first.getPixel(first.getWidth() / 2, first.getHeight() - 5));
 
         // A second stroke across the first, in the same colour: no pixel of the first one is wiped.
-        // Where the two overlap, blending red over red may round a channel by one.
+        // Where the two overlap, blending red over red may round a channel by a step or two.
         paint(drawView, 60, 100);
         Bitmap both = render(drawFrame);
         for (int y = 0; y < first.getHeight(); y++) {
