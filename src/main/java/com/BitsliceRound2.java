@@ -480,7 +480,7 @@ final class BitsliceRound2 implements BlockTransform {
     // ad changes here. W and aN below are cleared against the new ad, as are all later ~ad steps.
     state.ad = this.state.ax ^ this.state.ad;
     state.W = this.state.W & ~this.state.ad;
-    state.aN = this.state.ad & ~this.state.aN;
+    state.aN = this.state.aN & ~this.state.ad;
     state.ax = this.state.E | this.state.ai;
     state.ax = this.state.M & ~this.state.ax;
     state.an = this.state.ax ^ this.state.an;

@@ -20,7 +20,7 @@ import org.junit.runners.Parameterized.Parameters;
 /** Runs the same checks on each of the five bitsliced rounds. */
 @RunWith(Parameterized.class)
 public class BitsliceRoundsTest {
-    private static final List<Field> FIELDS = new ArrayList<>();
+    static final List<Field> FIELDS = new ArrayList<>();
 
     static {
         for (Field field : BitsliceState.class.getDeclaredFields()) {
@@ -48,7 +48,7 @@ public class BitsliceRoundsTest {
     @Parameter(1)
     public Function<BitsliceState, BlockTransform> round;
 
-    private static BitsliceState stateOf(int[] values) throws IllegalAccessException {
+    static BitsliceState stateOf(int[] values) throws IllegalAccessException {
         BitsliceState state = new BitsliceState();
         for (int i = 0; i < values.length; i++) {
             FIELDS.get(i).setInt(state, values[i]);
@@ -56,7 +56,7 @@ public class BitsliceRoundsTest {
         return state;
     }
 
-    private static int[] valuesOf(BitsliceState state) throws IllegalAccessException {
+    static int[] valuesOf(BitsliceState state) throws IllegalAccessException {
         int[] values = new int[FIELDS.size()];
         for (int i = 0; i < values.length; i++) {
             values[i] = FIELDS.get(i).getInt(state);
