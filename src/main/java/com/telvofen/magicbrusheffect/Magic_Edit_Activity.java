@@ -71,30 +71,26 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
     private BrushAdapter brushAdapter;
     ArrayList<Integer> brushResIds;
 
-    public static Bitmap magicBitmap;
+    public Bitmap magicBitmap;
     private ImageView magicImage;
 
-    public static FrameLayout drawFrame;
+    public FrameLayout drawFrame;
     private LinearLayout magicPanel;
     private LinearLayout brightPanel;
 
     private ImageView magicButton;
-    public static ImageView ivText;
+    public ImageView ivText;
     private ImageView blurButton;
     private ImageView stickerButton;
     private ImageView brightnessButton;
-    /**
-     * The static toggles keep their values when this activity is finished and opened again. A new
-     * instance starts with whatever the last one left, while blurToggle and effectToggle reset to
-     * true.
-     */
-    private static boolean magicToggle = true;
-    private static boolean textToggle = true;
+    /** Each new instance starts with every toggle true. */
+    private boolean magicToggle = true;
+    private boolean textToggle = true;
     private boolean blurToggle = true;
-    private static boolean filterToggle = true;
+    private boolean filterToggle = true;
     LinearLayout listLayout;
     ArrayList<LinearLayout> colorViews;
-    private static boolean brightToggle =true;
+    private boolean brightToggle =true;
 
 
     public static ArrayList<Bitmap> bitmapList = new ArrayList<Bitmap>();
@@ -1077,7 +1073,7 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
                 break;
             case R.id.llSticker:
                 drawingView.setIs_touch("false");
-                if (magicToggle) {
+                if (filterToggle) {
                     // Request code 3 is matched in onActivityResult, which adds the chosen
                     // sticker.
                     Intent intent = new Intent(this,Magic_StickerListActivity.class);
@@ -1382,13 +1378,12 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
                     currentSticker.setId(newId);
                     stickerIds.add(newId);
 
-                    // The listener uses the field currentSticker, which always holds the most
-                    // recently added sticker, not v.
+                    // The listener shows the controls of the sticker tapped, v.
                     currentSticker.setOnClickListener(new View.OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
-                            currentSticker.setControlItemsHidden(false);
+                            ((StickerView) v).setControlItemsHidden(false);
 
                         }
                     });

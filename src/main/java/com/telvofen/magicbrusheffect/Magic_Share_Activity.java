@@ -230,7 +230,9 @@ public class Magic_Share_Activity extends Activity
             final BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = 10;
             options.inMutable = true;
-            this.previewBitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+            final FileInputStream stream = new FileInputStream(file);
+            this.previewBitmap = BitmapFactory.decodeStream(stream, null, options);
+            stream.close();
             // The preview shows a mutable ARGB_8888 copy, not the decoded bitmap itself.
             this.previewBitmap = this.previewBitmap.copy(Bitmap.Config.ARGB_8888, true);
             this.imageView.setImageBitmap(this.previewBitmap);

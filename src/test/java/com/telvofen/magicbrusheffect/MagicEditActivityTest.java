@@ -57,7 +57,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
-import java.lang.reflect.Field;
 
 /**
  * The editor (J9 to J15), opened as First_Activity_Call opens it after a crop: decodedBitmap set,
@@ -91,9 +90,6 @@ public class MagicEditActivityTest {
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
         DrawView.brushCount = 0;
         DrawView.brushFrame = 0;
-        Field magicToggle = Magic_Edit_Activity.class.getDeclaredField("magicToggle");
-        magicToggle.setAccessible(true);
-        magicToggle.set(null, true);
         activity = open();
         mainFrame = activity.findViewById(R.id.mainFrm);
     }
@@ -312,6 +308,24 @@ public class MagicEditActivityTest {
         assertTrue(controlsShown(sticker));
         touch(sticker, MotionEvent.ACTION_DOWN, sticker.getWidth() - 5, 5);
         assertEquals(before, mainFrame.getChildCount());
+
+        // With the brush row open, each tap on the sticker button opens the list; of two
+        // stickers, a tap shows the controls of the one tapped.
+        click(R.id.llMagic);
+        for (int i = 0; i < 2; i++) {
+            click(R.id.llSticker);
+            request = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(3, request.requestCode);
+            shadowOf(activity).receiveResult(request.intent, shadowOf(list).getResultCode(),
+                    shadowOf(list).getResultIntent());
+            idle();
+        }
+        View first = mainFrame.getChildAt(before);
+        mainFrame.performClick();
+        touch(first, MotionEvent.ACTION_DOWN, 60, 60);
+        touch(first, MotionEvent.ACTION_UP, 60, 60);
+        assertTrue(controlsShown(first));
+        assertFalse(controlsShown(mainFrame.getChildAt(before + 1)));
     }
 
     @Test

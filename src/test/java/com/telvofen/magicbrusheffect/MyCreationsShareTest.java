@@ -127,7 +127,8 @@ public class MyCreationsShareTest {
             info.packageName = pkg;
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         }
-        Magic_Share_Activity activity = openShare(png(folder(), "saved.png", 30, 20));
+        Magic_Share_Activity activity = openShare(png(folder(), "saved.png", 300, 200));
+        // The preview is decoded with inSampleSize 10.
         Bitmap preview = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.ivshareimage)).getDrawable()).getBitmap();
         assertEquals(30, preview.getWidth());
         assertEquals(20, preview.getHeight());

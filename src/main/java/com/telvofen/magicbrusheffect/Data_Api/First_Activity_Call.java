@@ -442,6 +442,7 @@ public class First_Activity_Call extends AppBaseActivity implements AdListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        refreshHandler.removeCallbacksAndMessages(null);
     }
 
     void saveAppList(Context context, String key, ArrayList<AppItem> appList) {
@@ -567,7 +568,7 @@ public class First_Activity_Call extends AppBaseActivity implements AdListener {
                     Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e) {
-
+                Toast.makeText(this, "Please try again in a moment", Toast.LENGTH_SHORT).show();
             }
 
         } else {

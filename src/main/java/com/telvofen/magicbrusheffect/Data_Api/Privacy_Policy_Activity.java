@@ -1,5 +1,6 @@
 package com.telvofen.magicbrusheffect.Data_Api;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -44,7 +45,11 @@ public class Privacy_Policy_Activity extends AppCompatActivity  {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (!url.startsWith("http:") && !url.startsWith("https:")) {
                     Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(in);
+                    try {
+                        startActivity(in);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(Privacy_Policy_Activity.this, "No app can open this link", Toast.LENGTH_SHORT).show();
+                    }
                     return true;
                 } else
                     return false;

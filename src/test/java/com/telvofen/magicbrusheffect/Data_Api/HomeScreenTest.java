@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
@@ -76,6 +78,7 @@ public class HomeScreenTest {
     /** Runs the app's AsyncTasks (app list, icons) on a background thread when settle() says so. */
     private final PausedExecutorService background = new PausedExecutorService();
     private String serverUrl;
+    private ActivityController<First_Activity_Call> controller;
 
     @Before
     public void setUp() throws IOException {
@@ -94,7 +97,8 @@ public class HomeScreenTest {
     /** Starts the launcher activity as the launcher does. */
     private First_Activity_Call launch() {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(First_Activity_Call.class, launcher).setup().get();
+        controller = Robolectric.buildActivity(First_Activity_Call.class, launcher).setup();
+        return controller.get();
     }
 
     /** Runs queued background work and the main looper (with its next frame) until both are idle. */
@@ -183,6 +187,12 @@ public class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNotSame(before, grid.getAdapter());
         assertEquals(8, grid.getAdapter().getItemCount());
+
+        // and no longer once the screen is destroyed
+        before = grid.getAdapter();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertSame(before, grid.getAdapter());
     }
 
     @Test
@@ -243,6 +253,10 @@ public class HomeScreenTest {
         assertFalse(client.shouldOverrideUrlLoading(web, "https://policy.example/terms"));
         assertTrue(client.shouldOverrideUrlLoading(web, "mailto:privacy@policy.example"));
         assertView("mailto:privacy@policy.example", shadowOf(page).getNextStartedActivity());
+        // with no app to open it, the page stays and says so
+        shadowOf(app).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(web, "mailto:privacy@policy.example"));
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
 
         page.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(page.isFinishing());
