@@ -32,9 +32,6 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
 
-import com.AdRequest;
-import com.AdSize;
-import com.AdView;
 import com.NetworkUtils;
 import com.BrushAdapter;
 import com.BitmapBlur;
@@ -49,6 +46,9 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.telvofen.magicbrusheffect.Data_Api.First_Activity_Call;
 import com.telvofen.magicbrusheffect.Utils.HorizontalListView;
 import com.telvofen.magicbrusheffect.stickerview.Magic_StickerListActivity;
@@ -224,13 +224,13 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
         // is set to GONE so it takes no space.
         if (isNetworkAvailable()) {
             adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(getResources().getString(R.string.admob_banner));
             final RelativeLayout gBanner = (RelativeLayout) findViewById(R.id.gBanner);
             gBanner.addView(adView);
-            AdRequest adRequest = new AdRequest.a()
-                    .a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder()
+                    .build();
+            adView.loadAd(adRequest);
         }
         else {
             RelativeLayout gBanner = (RelativeLayout) findViewById(R.id.gBanner);

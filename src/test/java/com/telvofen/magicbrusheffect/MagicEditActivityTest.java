@@ -35,12 +35,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import com.AdView;
 import com.DrawView;
 import com.FontLoader;
 import com.PictureSaver;
 import com.StickerView;
 import com.TextStickerView;
+import com.google.android.gms.ads.AdView;
 import com.telvofen.magicbrusheffect.Data_Api.First_Activity_Call;
 import com.telvofen.magicbrusheffect.stickerview.Magic_StickerListActivity;
 

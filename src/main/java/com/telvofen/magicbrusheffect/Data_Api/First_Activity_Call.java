@@ -25,9 +25,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.acl;
-import com.acn;
-import com.acs;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.AppListAdapter;
@@ -68,7 +67,7 @@ public class First_Activity_Call extends AppBaseActivity implements AdListener {
     public static String mainListKey = "applistmain";
     public static String backListKey = "applistback";
     public static Bitmap decodedBitmap = null;
-    private acs interstitialAd;
+    private InterstitialAd interstitialAd;
     LinearLayout smallBanner;
     File outputFile;
     private AppListAdapter appListAdapter;
@@ -318,13 +317,13 @@ public class First_Activity_Call extends AppBaseActivity implements AdListener {
         }
 
         if (interstitialAd == null) {
-            interstitialAd = new acs(this);
-            interstitialAd.a(getApplicationContext().getString(R.string.admob_Interstitial));
-            interstitialAd.a(new acl() {
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getApplicationContext().getString(R.string.admob_Interstitial));
+            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
-                    interstitialAd.a(new acn.a().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                     if (pendingAction == 1)
                         openGalleryPicker();
                     if (pendingAction == 2) {
@@ -335,7 +334,7 @@ public class First_Activity_Call extends AppBaseActivity implements AdListener {
                     }
                 }
             });
-            interstitialAd.a(new acn.a().a());
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
         new AppListLoader().execute();
 
@@ -373,9 +372,9 @@ public class First_Activity_Call extends AppBaseActivity implements AdListener {
                 checkPermissions(permissions, new PermissionCallback() {
                     @Override
                     public void onGranted() {
-                        if (interstitialAd.a()){
+                        if (interstitialAd.isLoaded()){
                             pendingAction = 1;
-                            interstitialAd.b();
+                            interstitialAd.show();
 
                         }
                         else
@@ -403,9 +402,9 @@ public class First_Activity_Call extends AppBaseActivity implements AdListener {
                 checkPermissions(permissions, new PermissionCallback() {
                     @Override
                     public void onGranted() {
-                        if (interstitialAd.a()) {
+                        if (interstitialAd.isLoaded()) {
                             pendingAction = 2;
-                            interstitialAd.b();
+                            interstitialAd.show();
                         } else {
                             Intent intent = new Intent(First_Activity_Call.this, Magic_MyStoredActivity.class);
                             // Clear any activities above it

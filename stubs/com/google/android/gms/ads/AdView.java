@@ -1,16 +1,16 @@
-// Stand-in for AdMob's banner view (com.google.android.gms.ads.AdView), under the shrunk names the
-// app uses: ad service, not rebuilt; only the members the app calls.
-package com;
+// Stand-in for AdMob's banner view (com.google.android.gms.ads.AdView): ad service, not rebuilt;
+// only the members the app calls.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** Banner stand-in: a(AdRequest) "loads" it, showing a plain grey box of the set size marked "Ad". */
+/** Banner stand-in: loadAd(AdRequest) "loads" it, showing a plain grey box of the set size marked "Ad". */
 public class AdView extends TextView {
 
-    private AdSize adSize = AdSize.g;
+    private AdSize adSize = AdSize.BANNER;
     private String adUnitId;
 
     public AdView(Context context) {
@@ -27,7 +27,7 @@ public class AdView extends TextView {
     }
 
     /** Loads the banner for the request. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         float density = getResources().getDisplayMetrics().density;
         setWidth((int) (adSize.width * density));
         setHeight((int) (adSize.height * density));
