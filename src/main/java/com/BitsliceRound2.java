@@ -22,7 +22,7 @@ final class BitsliceRound2 implements BlockTransform {
 
   // Fixed bitsliced boolean circuit over the shared state; the byte arrays are not used here.
   @Override
-  public final void transform(byte[] __input__, byte[] __output__) {
+  public final void transform(byte[] in, byte[] out) {
     // Only &, |, ^ and ~ are used, so bit i of every result depends only on bit i of its operands,
     // and each bit position runs as an independent lane. Fields act both as carried values and as
     // scratch, and one field holds a different value after each assignment. Moving a line across

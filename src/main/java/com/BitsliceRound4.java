@@ -34,7 +34,7 @@ final class BitsliceRound4 implements BlockTransform
 	// Evaluates a fixed boolean circuit over the state words; the byte arrays are not read here.
 	
 	@Override
-	public final void transform(byte[] x, byte[] y) 
+	public final void transform(byte[] in, byte[] out) 
 	{
 		// These four steps compute w1 = ((w26 & w66) ^ w139 | w42) & ~w124 lane by lane. A lane
 		// with w26=1, w66=1, w139=0, w42=0 and w124=0 gives 1, and any lane with w124=1 gives 0.
