@@ -28,15 +28,11 @@ public class Magic_MyStoredActivity extends AppCompatActivity
      * Static list, so it outlives any single instance of this screen. onCreate clears it before
      * refilling.
      */
-    public static ArrayList<String> filePaths;
+    public static ArrayList<String> filePaths = new ArrayList<String>();
     ImageView imageView;
     CreationAdapter adapter;
     GridView gridView;
     TextView emptyText;
-    static
-    {
-        Magic_MyStoredActivity.filePaths = new ArrayList<String>();
-    }
 
     private void loadNativeAd() {
          NativeAd nativeAd = new NativeAd(this, getResources().getString(R.string.fb_native));
@@ -52,7 +48,7 @@ public class Magic_MyStoredActivity extends AppCompatActivity
                  // The ad container is only made visible once an ad has loaded. On error it stays
                  // as the layout defines it.
                  View adView = NativeAdView.render(Magic_MyStoredActivity.this, nativeAd, NativeAdView.Type.HEIGHT_120);
-                 LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                 LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
                  nativeAdContainer.setVisibility(View.VISIBLE);
                  nativeAdContainer.addView(adView);
              }
@@ -78,22 +74,22 @@ public class Magic_MyStoredActivity extends AppCompatActivity
         this.setContentView(R.layout.framo_activity_my_creation);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         loadNativeAd();
-        this.emptyText = (TextView)this.findViewById(R.id.txtEmpty);
-        this.imageView = (ImageView)this.findViewById(R.id.img_mycreation);
+        this.emptyText = this.findViewById(R.id.txtEmpty);
+        this.imageView = this.findViewById(R.id.img_mycreation);
         // Cleared before the adapter is built, so re-entering the screen does not duplicate
         // entries left over from a previous instance.
         Magic_MyStoredActivity.filePaths.clear();
-        this.gridView = (GridView)this.findViewById(R.id.grv_mycreation);
+        this.gridView = this.findViewById(R.id.grv_mycreation);
         this.adapter = new CreationAdapter(this, R.layout.framo_grid_mycreation_gridadpater, Magic_MyStoredActivity.filePaths);
         this.adapter.notifyDataSetChanged();
         this.gridView.setAdapter(this.adapter);
         this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
+            public void onItemClick(final AdapterView<?> adapterView, final View view, final int position, final long id) {
                 final Intent intent = new Intent(Magic_MyStoredActivity.this, Magic_Share_Activity.class);
                 // The clicked position indexes filePaths directly, so the grid and this list must
                 // stay in the same order.
-                intent.putExtra("FilePath", Magic_MyStoredActivity.filePaths.get(n));
+                intent.putExtra("FilePath", Magic_MyStoredActivity.filePaths.get(position));
                 Magic_MyStoredActivity.this.startActivity(intent);
                 // This screen is finished, so backing out of the share screen does not return
                 // here.
@@ -101,17 +97,12 @@ public class Magic_MyStoredActivity extends AppCompatActivity
             }
         });
         try {
-            final String string = Environment.getExternalStorageDirectory().toString();
-            final StringBuilder sb = new StringBuilder();
-            sb.append(string);
-            sb.append("/Magic Brush Photo Effect");
             // The folder is created first so it exists before it is listed.
-            new File(sb.toString()).mkdirs();
+            new File(Environment.getExternalStorageDirectory() + "/Magic Brush Photo Effect").mkdirs();
             // Any failure while listing is swallowed, including a null result from listFiles. The
             // list then stays empty and the empty text is shown.
             final File[] listFiles = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Magic Brush Photo Effect").listFiles();
-            for (int length = listFiles.length, i = 0; i < length; ++i) {
-                final File file = listFiles[i];
+            for (final File file : listFiles) {
                 // Only plain files are added; subdirectories are skipped. Order follows listFiles,
                 // which does not sort.
                 if (!file.isDirectory()) {

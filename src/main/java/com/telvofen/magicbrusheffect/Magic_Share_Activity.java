@@ -41,9 +41,6 @@ public class Magic_Share_Activity extends Activity
     Bitmap sharedBitmap;
     ImageView whatsappButton;
     String filePath;
-     {
-        this.previewBitmap = null;
-    }
 
     /**
      * The container becomes visible only after an ad loads. A load error leaves it as the layout
@@ -61,7 +58,7 @@ public class Magic_Share_Activity extends Activity
              @Override
              public void onAdLoaded(Ad ad) {
                  View adView = NativeAdView.render(Magic_Share_Activity.this, nativeAd, NativeAdView.Type.HEIGHT_120);
-                 LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                 LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
                  nativeAdContainer.setVisibility(View.VISIBLE);
                  nativeAdContainer.addView(adView);
              }
@@ -84,9 +81,9 @@ public class Magic_Share_Activity extends Activity
     /**
      * Returns false only when the package is unknown. Any other failure propagates to the caller.
      */
-    private boolean isAppInstalled(final String s) {
+    private boolean isAppInstalled(final String packageName) {
         try {
-            this.getPackageManager().getPackageInfo(s, 1);
+            this.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException ignored) {}
         return false;
@@ -99,23 +96,22 @@ public class Magic_Share_Activity extends Activity
             // preview bitmap.
             this.sharedBitmap = BitmapFactory.decodeFile(this.filePath);
             final Uri bitmapUri = this.getBitmapUri(this.getApplication(), this.sharedBitmap);
-            intent.setAction("android.intent.action.SEND");
+            intent.setAction(Intent.ACTION_SEND);
             intent.setType("text");
-            intent.putExtra("android.intent.extra.TEXT", "www.google.com");
-            intent.putExtra("android.intent.extra.TITLE", "www.google.com");
-            intent.putExtra("android.intent.extra.SUBJECT", "www.google.com");
-            intent.putExtra("android.intent.extra.STREAM", bitmapUri);
+            intent.putExtra(Intent.EXTRA_TEXT, "www.google.com");
+            intent.putExtra(Intent.EXTRA_TITLE, "www.google.com");
+            intent.putExtra(Intent.EXTRA_SUBJECT, "www.google.com");
+            intent.putExtra(Intent.EXTRA_STREAM, bitmapUri);
             // This replaces the "text" type set above, so the intent is sent as image/jpeg.
             intent.setType("image/jpeg");
-            // Flag 1 grants the receiving app read access to the stream URI.
-            intent.addFlags(1);
+            // Grants the receiving app read access to the stream URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // Restricting the package limits the chooser to that one app.
             intent.setPackage("com.facebook.katana");
             this.startActivity(Intent.createChooser(intent, "send"));
         }
         else {
-            // Duration 0 is the short toast length.
-            Toast.makeText((Context)this, (CharSequence)"Sorry You have No Application Installed", 0).show();
+            Toast.makeText(this, "Sorry You have No Application Installed", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -124,28 +120,28 @@ public class Magic_Share_Activity extends Activity
             final Intent intent = new Intent();
             this.sharedBitmap = BitmapFactory.decodeFile(this.filePath);
             final Uri bitmapUri = this.getBitmapUri(this.getApplication(), this.sharedBitmap);
-            intent.setAction("android.intent.action.SEND");
+            intent.setAction(Intent.ACTION_SEND);
             intent.setType("text");
-            intent.putExtra("android.intent.extra.TEXT", "www.google.com");
-            intent.putExtra("android.intent.extra.TITLE", "www.google.com");
-            intent.putExtra("android.intent.extra.SUBJECT", "www.google.com");
-            intent.putExtra("android.intent.extra.STREAM", bitmapUri);
+            intent.putExtra(Intent.EXTRA_TEXT, "www.google.com");
+            intent.putExtra(Intent.EXTRA_TITLE, "www.google.com");
+            intent.putExtra(Intent.EXTRA_SUBJECT, "www.google.com");
+            intent.putExtra(Intent.EXTRA_STREAM, bitmapUri);
             intent.setType("image/jpeg");
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setPackage("com.instagram.android");
             this.startActivity(Intent.createChooser(intent, "send"));
         }
         else {
-            Toast.makeText((Context)this, (CharSequence)"Sorry You have No Application Installed", 0).show();
+            Toast.makeText(this, "Sorry You have No Application Installed", Toast.LENGTH_SHORT).show();
         }
     }
 
     private void shareGeneric() {
-        final Intent intent = new Intent("android.intent.action.SEND");
+        final Intent intent = new Intent(Intent.ACTION_SEND);
         this.sharedBitmap = BitmapFactory.decodeFile(this.filePath);
         final Uri bitmapUri = this.getBitmapUri(this.getApplication(), this.sharedBitmap);
         intent.setType("image/*");
-        intent.putExtra("android.intent.extra.STREAM", bitmapUri);
+        intent.putExtra(Intent.EXTRA_STREAM, bitmapUri);
         this.startActivity(Intent.createChooser(intent, "Share image using"));
     }
 
@@ -155,7 +151,7 @@ public class Magic_Share_Activity extends Activity
      */
     public Uri getBitmapUri(final Context context, final Bitmap bitmap) {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new ByteArrayOutputStream());
-        return Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", (String)null));
+        return Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null));
     }
 
     @Override
@@ -170,12 +166,12 @@ public class Magic_Share_Activity extends Activity
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_share);
         loadNativeAd();
-        this.prefs = PreferenceManager.getDefaultSharedPreferences((Context)this);
-        this.imageView = (ImageView)this.findViewById(R.id.ivshareimage);
-        this.whatsappButton = (ImageView)this.findViewById(R.id.sharewhatsapp);
-        this.facebookButton = (ImageView)this.findViewById(R.id.share_facebook);
-        this.instagramButton = (ImageView)this.findViewById(R.id.share_instagram);
-        this.pinterestButton = (ImageView)this.findViewById(R.id.share_pinterest);
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        this.imageView = this.findViewById(R.id.ivshareimage);
+        this.whatsappButton = this.findViewById(R.id.sharewhatsapp);
+        this.facebookButton = this.findViewById(R.id.share_facebook);
+        this.instagramButton = this.findViewById(R.id.share_instagram);
+        this.pinterestButton = this.findViewById(R.id.share_pinterest);
         this.findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
@@ -191,14 +187,14 @@ public class Magic_Share_Activity extends Activity
                     sharedBitmap = BitmapFactory.decodeFile(filePath);
                     final Uri bitmapUri = getBitmapUri(getApplication(), sharedBitmap);
                     final Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.STREAM", bitmapUri);
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_STREAM, bitmapUri);
                     intent.setType("image/jpg");
                     intent.setPackage("com.whatsapp");
                     startActivity(intent);
                 }
                 else {
-                    Toast.makeText((Context)Magic_Share_Activity.this, (CharSequence)"Sorry You have No Application Installed", Toast.LENGTH_LONG).show();
+                    Toast.makeText(Magic_Share_Activity.this, "Sorry You have No Application Installed", Toast.LENGTH_LONG).show();
                 }
             }
         });
