@@ -26,7 +26,7 @@ final class AppCell {
 
     static void bind(View cell, final AppItem app) {
         ((TextView) cell.findViewById(R.id.txtAppName)).setText(app.getName());
-        ImageView icon = (ImageView) cell.findViewById(R.id.imgAppIcon);
+        ImageView icon = cell.findViewById(R.id.imgAppIcon);
         icon.setImageResource(R.drawable.app_icon_placeholder);
         icon.setTag(app.getIcon());
         new IconLoader(icon, app.getIcon()).execute();

@@ -166,8 +166,8 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
      * Both bounds are inclusive: randomInt(0, 12) returns one of 13 values, 0 to 12, which are
      * used as indexes into rotationAngles.
      */
-    public static int randomInt(int Min, int Max) {
-        return new Random().nextInt((Max - Min) + 1) + Min;
+    public static int randomInt(int min, int max) {
+        return new Random().nextInt((max - min) + 1) + min;
     }
     /**
      * Entry 0 of colorViews never matches, because the loop starts at 1. A match at position i
@@ -226,19 +226,19 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
             adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(getResources().getString(R.string.admob_banner));
-            final RelativeLayout gBanner = (RelativeLayout) findViewById(R.id.gBanner);
+            final RelativeLayout gBanner = findViewById(R.id.gBanner);
             gBanner.addView(adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             adView.loadAd(adRequest);
         }
         else {
-            RelativeLayout gBanner = (RelativeLayout) findViewById(R.id.gBanner);
+            RelativeLayout gBanner = findViewById(R.id.gBanner);
             gBanner.setVisibility(View.GONE);
         }
 
-        header = (LinearLayout) findViewById(R.id.header);
-        resultImage = (ImageView) findViewById(R.id.resultImageView);
+        header = findViewById(R.id.header);
+        resultImage = findViewById(R.id.resultImageView);
         resultImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -283,27 +283,27 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
      */
     private void bindViews() {
 
-        backButton = (ImageView) findViewById(R.id.ivBack);
+        backButton = findViewById(R.id.ivBack);
         backButton.setOnClickListener(this);
 
-        colorFilterLayout = (LinearLayout)findViewById(R.id.iv_colorfilter1);
-        colorFilterPanel =(LinearLayout)findViewById(R.id.ll_bright_h1);
+        colorFilterLayout = findViewById(R.id.iv_colorfilter1);
+        colorFilterPanel =findViewById(R.id.ll_bright_h1);
         colorFilterLayout.setOnClickListener(this);
 
-        saveButton = (ImageView) findViewById(R.id.ivSave);
+        saveButton = findViewById(R.id.ivSave);
         saveButton.setOnClickListener(this);
         // The color-filter panel starts GONE, and only the iv_colorfilter1 click shows it.
         colorFilterPanel.setVisibility(View.GONE);
 
-        backgroundImage = (ImageView) findViewById(R.id.imgView_backgroundImage);
+        backgroundImage = findViewById(R.id.imgView_backgroundImage);
         backgroundImage.setImageBitmap(First_Activity_Call.decodedBitmap);
         backgroundImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-        blurSeekBar = (SeekBar) findViewById(R.id.sb_bluring);
-        blurLayout = (LinearLayout) findViewById(R.id.ll_blur);
+        blurSeekBar = findViewById(R.id.sb_bluring);
+        blurLayout = findViewById(R.id.ll_blur);
 
-        mainFrame = (FrameLayout) findViewById(R.id.mainFrm);
-        mainFrame3 = (FrameLayout) findViewById(R.id.main_frm3);
+        mainFrame = findViewById(R.id.mainFrm);
+        mainFrame3 = findViewById(R.id.main_frm3);
         mainFrame3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -318,51 +318,51 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
             }
         });
 
-        blurButton = (ImageView) findViewById(R.id.iv_blur);
-        footer = (LinearLayout) findViewById(R.id.footer);
+        blurButton = findViewById(R.id.iv_blur);
+        footer = findViewById(R.id.footer);
         footer.setOnClickListener(this);
 
-        magicLayout = (LinearLayout) findViewById(R.id.llMagic);
+        magicLayout = findViewById(R.id.llMagic);
         magicLayout.setOnClickListener(this);
 
-        stickerLayout = (LinearLayout) findViewById(R.id.llSticker);
+        stickerLayout = findViewById(R.id.llSticker);
         stickerLayout.setOnClickListener(this);
 
-        textLayout = (LinearLayout) findViewById(R.id.llText);
+        textLayout = findViewById(R.id.llText);
         textLayout.setOnClickListener(this);
 
-        brightLayout = (LinearLayout) findViewById(R.id.llbright);
+        brightLayout = findViewById(R.id.llbright);
         brightLayout.setOnClickListener(this);
 
-        brightnessSeekBar = (SeekBar) findViewById(R.id.seek_brightness);
+        brightnessSeekBar = findViewById(R.id.seek_brightness);
 
-        magicGrid = (HorizontalListView) findViewById(R.id.grid_magic);
+        magicGrid = findViewById(R.id.grid_magic);
 
-        blurPanel = (LinearLayout) findViewById(R.id.llBlur);
+        blurPanel = findViewById(R.id.llBlur);
         blurPanel.setOnClickListener(this);
 
-        magicButton = (ImageView) findViewById(R.id.iv_magic);
-        stickerButton = (ImageView) findViewById(R.id.iv_sticker);
-        ivText = (ImageView) findViewById(R.id.iv_text);
-        brightnessButton = (ImageView) findViewById(R.id.iv_brightness);
+        magicButton = findViewById(R.id.iv_magic);
+        stickerButton = findViewById(R.id.iv_sticker);
+        ivText = findViewById(R.id.iv_text);
+        brightnessButton = findViewById(R.id.iv_brightness);
         // This replaces the anonymous listener set on mainFrame above, because a view holds one
         // click listener. Taps on mainFrame therefore arrive in onClick under R.id.mainFrm.
         mainFrame.setOnClickListener(this);
 
-        magicPanel = (LinearLayout) findViewById(R.id.ll_magic_h);
+        magicPanel = findViewById(R.id.ll_magic_h);
         magicPanel.setVisibility(View.INVISIBLE);
-        brightPanel = (LinearLayout) findViewById(R.id.ll_bright_h);
+        brightPanel = findViewById(R.id.ll_bright_h);
         brightPanel.setVisibility(View.INVISIBLE);
 
-        clearButton = (ImageView) findViewById(R.id.clear_magic);
+        clearButton = findViewById(R.id.clear_magic);
         clearButton.setOnClickListener(this);
 
-        doneButton = (ImageView) findViewById(R.id.done_magic);
+        doneButton = findViewById(R.id.done_magic);
         doneButton.setOnClickListener(this);
 
-        effectList = (LinearLayout) findViewById(R.id.effectList);
-        filterScroll = (HorizontalScrollView) findViewById(R.id.hsFilterList);
-        listLayout = (LinearLayout) findViewById(R.id.llhsList);
+        effectList = findViewById(R.id.effectList);
+        filterScroll = findViewById(R.id.hsFilterList);
+        listLayout = findViewById(R.id.llhsList);
 
         drawingView = new DrawView(this);
 
@@ -427,7 +427,7 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
                     }
                 });
 
-        SeekBar colorfilter = (SeekBar) findViewById(R.id.seekBarColorfilter);
+        SeekBar colorfilter = findViewById(R.id.seekBarColorfilter);
 
         colorfilter.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 
@@ -489,9 +489,9 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
      * the order in loadBrushIds must match the branch order there.
      */
     private void setupMagicGrid() {
-        drawFrame = (FrameLayout) findViewById(R.id.main_frm2);
+        drawFrame = findViewById(R.id.main_frm2);
 
-        magicImage = (ImageView) findViewById(R.id.magic_image);
+        magicImage = findViewById(R.id.magic_image);
 
         loadBrushIds();
         brushAdapter = new BrushAdapter(this, brushResIds);
@@ -549,12 +549,12 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
                     // further 180 degrees.
                     layerOne = Bitmap.createBitmap(layerOne, 0, 0, layerOne.getWidth(), layerOne.getHeight(), transformMatrix, true);
                     rotationIndex = randomInt(0, 12);
-                    // rr is an angle taken from rotationAngles. rotationIndex itself keeps the
+                    // angle is taken from rotationAngles. rotationIndex itself keeps the
                     // index (0 to 12), and that index is what the next postRotate(rotationIndex)
                     // call receives.
-                    int rr = rotationAngles[rotationIndex];
+                    int angle = rotationAngles[rotationIndex];
                     transformMatrix.postRotate(180);
-                    transformMatrix.postRotate((float) rr);
+                    transformMatrix.postRotate(angle);
                     // The rotated copy of layerTwo goes into rotatedBitmap, and layerTwo itself
                     // keeps its scaled, unrotated form.
                     rotatedBitmap = Bitmap.createBitmap(layerTwo, 0, 0, layerTwo.getWidth(), layerTwo.getHeight(), transformMatrix, true);
@@ -591,9 +591,9 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
                     layerFour = Bitmap.createScaledBitmap(layerFour, 86, 86, false);
                     layerOne = Bitmap.createBitmap(layerOne, 0, 0, layerOne.getWidth(), layerOne.getHeight(), transformMatrix, true);
                     rotationIndex = randomInt(0, 12);
-                    int rr = rotationAngles[rotationIndex];
+                    int angle = rotationAngles[rotationIndex];
                     transformMatrix.postRotate(180);
-                    transformMatrix.postRotate((float) rr);
+                    transformMatrix.postRotate(angle);
                     rotatedBitmap = Bitmap.createBitmap(layerTwo, 0, 0, layerTwo.getWidth(), layerTwo.getHeight(), transformMatrix, true);
                     layerThree = Bitmap.createBitmap(layerThree, 0, 0, layerThree.getWidth(), layerThree.getHeight(), transformMatrix, true);
                     transformMatrix.postRotate(rotationAngles[randomInt(0, 12)]);
@@ -629,9 +629,9 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
 
                     layerOne = Bitmap.createBitmap(layerOne, 0, 0, layerOne.getWidth(), layerOne.getHeight(), transformMatrix, true);
                     rotationIndex = randomInt(0, 12);
-                    int rr = rotationAngles[rotationIndex];
+                    int angle = rotationAngles[rotationIndex];
                     transformMatrix.postRotate(180);
-                    transformMatrix.postRotate((float) rr);
+                    transformMatrix.postRotate(angle);
                     rotatedBitmap = Bitmap.createBitmap(layerTwo, 0, 0, layerTwo.getWidth(), layerTwo.getHeight(), transformMatrix, true);
                     layerThree = Bitmap.createBitmap(layerThree, 0, 0, layerThree.getWidth(), layerThree.getHeight(), transformMatrix, true);
                     transformMatrix.postRotate(rotationAngles[randomInt(0, 12)]);
@@ -663,9 +663,9 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
 
                     layerOne = Bitmap.createBitmap(layerOne, 0, 0, layerOne.getWidth(), layerOne.getHeight(), transformMatrix, true);
                     rotationIndex = randomInt(0, 12);
-                    int rr = rotationAngles[rotationIndex];
+                    int angle = rotationAngles[rotationIndex];
                     transformMatrix.postRotate(180);
-                    transformMatrix.postRotate((float) rr);
+                    transformMatrix.postRotate(angle);
                     rotatedBitmap = Bitmap.createBitmap(layerTwo, 0, 0, layerTwo.getWidth(), layerTwo.getHeight(), transformMatrix, true);
                     layerThree = Bitmap.createBitmap(layerThree, 0, 0, layerThree.getWidth(), layerThree.getHeight(), transformMatrix, true);
                     transformMatrix.postRotate(rotationAngles[randomInt(0, 12)]);
@@ -696,9 +696,9 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
 
                     layerOne = Bitmap.createBitmap(layerOne, 0, 0, layerOne.getWidth(), layerOne.getHeight(), transformMatrix, true);
                     rotationIndex = randomInt(0, 12);
-                    int rr = rotationAngles[rotationIndex];
+                    int angle = rotationAngles[rotationIndex];
                     transformMatrix.postRotate(180);
-                    transformMatrix.postRotate((float) rr);
+                    transformMatrix.postRotate(angle);
                     rotatedBitmap = Bitmap.createBitmap(layerTwo, 0, 0, layerTwo.getWidth(), layerTwo.getHeight(), transformMatrix, true);
                     layerThree = Bitmap.createBitmap(layerThree, 0, 0, layerThree.getWidth(), layerThree.getHeight(), transformMatrix, true);
                     transformMatrix.postRotate(rotationAngles[randomInt(0, 12)]);
@@ -729,9 +729,9 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
 
                     layerOne = Bitmap.createBitmap(layerOne, 0, 0, layerOne.getWidth(), layerOne.getHeight(), transformMatrix, true);
                     rotationIndex = randomInt(0, 12);
-                    int rr = rotationAngles[rotationIndex];
+                    int angle = rotationAngles[rotationIndex];
                     transformMatrix.postRotate(180);
-                    transformMatrix.postRotate((float) rr);
+                    transformMatrix.postRotate(angle);
                     rotatedBitmap = Bitmap.createBitmap(layerTwo, 0, 0, layerTwo.getWidth(), layerTwo.getHeight(), transformMatrix, true);
                     layerThree = Bitmap.createBitmap(layerThree, 0, 0, layerThree.getWidth(), layerThree.getHeight(), transformMatrix, true);
                     transformMatrix.postRotate(rotationAngles[randomInt(0, 12)]);
@@ -762,9 +762,9 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
 
                     layerOne = Bitmap.createBitmap(layerOne, 0, 0, layerOne.getWidth(), layerOne.getHeight(), transformMatrix, true);
                     rotationIndex = randomInt(0, 12);
-                    int rr = rotationAngles[rotationIndex];
+                    int angle = rotationAngles[rotationIndex];
                     transformMatrix.postRotate(180);
-                    transformMatrix.postRotate((float) rr);
+                    transformMatrix.postRotate(angle);
                     rotatedBitmap = Bitmap.createBitmap(layerTwo, 0, 0, layerTwo.getWidth(), layerTwo.getHeight(), transformMatrix, true);
                     layerThree = Bitmap.createBitmap(layerThree, 0, 0, layerThree.getWidth(), layerThree.getHeight(), transformMatrix, true);
                     transformMatrix.postRotate(rotationAngles[randomInt(0, 12)]);
@@ -793,9 +793,9 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
 
                     layerOne = Bitmap.createBitmap(layerOne, 0, 0, layerOne.getWidth(), layerOne.getHeight(), transformMatrix, true);
                     rotationIndex = randomInt(0, 12);
-                    int rr = rotationAngles[rotationIndex];
+                    int angle = rotationAngles[rotationIndex];
                     transformMatrix.postRotate(180);
-                    transformMatrix.postRotate((float) rr);
+                    transformMatrix.postRotate(angle);
                     rotatedBitmap = Bitmap.createBitmap(layerTwo, 0, 0, layerTwo.getWidth(), layerTwo.getHeight(), transformMatrix, true);
                     layerThree = Bitmap.createBitmap(layerThree, 0, 0, layerThree.getWidth(), layerThree.getHeight(), transformMatrix, true);
                     transformMatrix.postRotate(rotationAngles[randomInt(0, 12)]);
@@ -824,9 +824,9 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
 
                     layerOne = Bitmap.createBitmap(layerOne, 0, 0, layerOne.getWidth(), layerOne.getHeight(), transformMatrix, true);
                     rotationIndex = randomInt(0, 12);
-                    int rr = rotationAngles[rotationIndex];
+                    int angle = rotationAngles[rotationIndex];
                     transformMatrix.postRotate(180);
-                    transformMatrix.postRotate((float) rr);
+                    transformMatrix.postRotate(angle);
                     rotatedBitmap = Bitmap.createBitmap(layerTwo, 0, 0, layerTwo.getWidth(), layerTwo.getHeight(), transformMatrix, true);
                     layerThree = Bitmap.createBitmap(layerThree, 0, 0, layerThree.getWidth(), layerThree.getHeight(), transformMatrix, true);
                     transformMatrix.postRotate(rotationAngles[randomInt(0, 12)]);
@@ -857,9 +857,9 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
 
                     layerOne = Bitmap.createBitmap(layerOne, 0, 0, layerOne.getWidth(), layerOne.getHeight(), transformMatrix, true);
                     rotationIndex = randomInt(0, 12);
-                    int rr = rotationAngles[rotationIndex];
+                    int angle = rotationAngles[rotationIndex];
                     transformMatrix.postRotate(180);
-                    transformMatrix.postRotate((float) rr);
+                    transformMatrix.postRotate(angle);
                     rotatedBitmap = Bitmap.createBitmap(layerTwo, 0, 0, layerTwo.getWidth(), layerTwo.getHeight(), transformMatrix, true);
                     layerThree = Bitmap.createBitmap(layerThree, 0, 0, layerThree.getWidth(), layerThree.getHeight(), transformMatrix, true);
                     transformMatrix.postRotate(rotationAngles[randomInt(0, 12)]);

@@ -42,7 +42,7 @@ public class Final_Finish_Activity extends AppCompatActivity {
 
     private void populateGrid() {
 
-        backDataGrid = (GridView) findViewById(R.id.listBackData);
+        backDataGrid = findViewById(R.id.listBackData);
 
         if (First_Activity_Call.backAppList.size() > 0) {
 

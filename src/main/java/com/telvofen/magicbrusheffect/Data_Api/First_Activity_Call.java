@@ -160,11 +160,11 @@ public class First_Activity_Call extends AppBaseActivity implements AdListener {
                     break;
                 case 3:
 
-                    Intent intet = new Intent(this, Magic_Edit_Activity.class);
+                    Intent intent = new Intent(this, Magic_Edit_Activity.class);
 
                     if (data.getStringExtra("image-path") != null) {
                         selectedBitmap = BitmapFactory.decodeFile(outputFile.getPath());
-                        startActivity(intet);
+                        startActivity(intent);
                     }
                     break;
 
@@ -182,18 +182,18 @@ public class First_Activity_Call extends AppBaseActivity implements AdListener {
 
         smallBanner.setVisibility(View.GONE);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        LinearLayout adContainer = findViewById(R.id.native_ad_container);
 
         nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.fb_ad_unit, adContainer, false);
 
         adContainer.addView(nativeAdView);
 
-        ImageView nativeAdIcon = (ImageView) nativeAdView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-        TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
-        MediaView nativeAdMedia = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
-        Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        ImageView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+        MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+        Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
         nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
@@ -338,8 +338,8 @@ public class First_Activity_Call extends AppBaseActivity implements AdListener {
         }
         new AppListLoader().execute();
 
-        smallBanner = (LinearLayout) findViewById(R.id.imgSmallBanner);
-        appListView = (RecyclerView) findViewById(R.id.listAppListFooter);
+        smallBanner = findViewById(R.id.imgSmallBanner);
+        appListView = findViewById(R.id.listAppListFooter);
 
 
         appListAdapter = new AppListAdapter(mainAppList);

@@ -27,7 +27,7 @@ public class Privacy_Policy_Activity extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.web_activity);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        privacyWebView = (WebView) findViewById(R.id.wvPrivacyPolicy);
+        privacyWebView = findViewById(R.id.wvPrivacyPolicy);
         WebSettings webSettings = privacyWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);

@@ -28,7 +28,7 @@ public class Magic_StickerListActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sticker_list);
 
-        GridView grid = (GridView) findViewById(R.id.sticker_grid);
+        GridView grid = findViewById(R.id.sticker_grid);
         grid.setAdapter(new BrushAdapter(this, stickerIds));
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
