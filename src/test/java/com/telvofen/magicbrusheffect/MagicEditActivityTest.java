@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.io.File;
 
 /**
- * The editor (J9 to J15), opened as First_Activity_Call opens it after a crop: decodedBitmap set,
+ * The editor, opened as First_Activity_Call opens it after a crop: decodedBitmap set,
  * then Magic_Edit_Activity started.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-/** J4 (my creations) and J16 (share). */
+/** My creations and the share screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCreationsShareTest {
 

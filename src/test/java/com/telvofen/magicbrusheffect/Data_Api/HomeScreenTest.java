@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Home screen jobs J1–J3 and J5–J8 from the launcher, against the app-list server in stubs/appserver. */
+/** The home screen and the screens it opens, from the launcher, against the app-list server in stubs/appserver. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private static final String EXIT_TOAST = "Please click BACK again to exit";
@@ -127,7 +127,7 @@ public class HomeScreenTest {
         assertEquals(url, intent.getDataString());
     }
 
-    /** Gallery (J3 path) with the permission granted: picks source, runs the crop screen for real. */
+    /** Gallery with the permission granted: picks source, runs the crop screen for real. */
     private UCropActivity pickAndCrop(First_Activity_Call home, Uri source) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         home.findViewById(R.id.llGallery).performClick();
@@ -153,7 +153,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void j1_nativeAdFillsContainerAndHidesSmallBanner() {
+    public void nativeAdFillsContainerAndHidesSmallBanner() {
         First_Activity_Call home = launch();
 
         LinearLayout container = home.findViewById(R.id.native_ad_container);
@@ -164,7 +164,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void j2_appListFromServerFillsGridAndIsSaved() {
+    public void appListFromServerFillsGridAndIsSaved() {
         First_Activity_Call home = launch();
         settle();
 
@@ -196,7 +196,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void j3_galleryPickIsCroppedAndOpensEditor() throws IOException {
+    public void galleryPickIsCroppedAndOpensEditor() throws IOException {
         First_Activity_Call.decodedBitmap = null;
         File photo = temp.newFile("photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -215,7 +215,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void j5_rateOpensFirstAppsAccountLinkOnlyOnline() {
+    public void rateOpensFirstAppsAccountLinkOnlyOnline() {
         First_Activity_Call home = launch();
         settle();
 
@@ -229,7 +229,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void j6_moreAppsOpensStoreOrToastsWithoutOne() {
+    public void moreAppsOpensStoreOrToastsWithoutOne() {
         First_Activity_Call home = launch();
 
         home.findViewById(R.id.llMore).performClick();
@@ -241,7 +241,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void j7_privacyPageLoadsPolicyAndHandsOtherLinksOn() {
+    public void privacyPageLoadsPolicyAndHandsOtherLinksOn() {
         First_Activity_Call home = launch();
         home.findViewById(R.id.privacy).performClick();
         Privacy_Policy_Activity page = Robolectric
@@ -263,7 +263,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void j8_backShowsFinishScreenWhichLeavesOnSecondBack() {
+    public void backShowsFinishScreenWhichLeavesOnSecondBack() {
         First_Activity_Call home = launch();
         settle();
 
