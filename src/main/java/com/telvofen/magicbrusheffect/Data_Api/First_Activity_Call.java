@@ -93,7 +93,7 @@ public class First_Activity_Call extends AppBaseActivity implements AdListener {
         String json = mPrefs.getString(key, null);
         Type type = new TypeToken<ArrayList<AppItem>>() {
         }.getType();
-        ArrayList<AppItem> appList = (ArrayList<AppItem>) gson.fromJson(json, type);
+        ArrayList<AppItem> appList = gson.fromJson(json, type);
 
         return appList;
     }
