@@ -287,7 +287,7 @@ public class Magic_Edit_Activity extends Activity implements View.OnClickListene
         backButton.setOnClickListener(this);
 
         colorFilterLayout = findViewById(R.id.iv_colorfilter1);
-        colorFilterPanel =findViewById(R.id.ll_bright_h1);
+        colorFilterPanel = findViewById(R.id.ll_bright_h1);
         colorFilterLayout.setOnClickListener(this);
 
         saveButton = findViewById(R.id.ivSave);
